@@ -1,0 +1,21 @@
+package net.quadetro.endportal;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.quadetro.endportal.registration.ModBlocks;
+import net.quadetro.endportal.registration.ModItems;
+import net.quadetro.endportal.util.EndGlobalLoot;
+import net.quadetro.endportal.util.ModPOIs;
+
+@Mod("endportal")
+public class EndPortal {
+    public EndPortal() {
+        IEventBus eventBus = FMLJavaModLoadingContext.get().getModEventBus();
+        // Blocks first: the POI type reads the portal block.
+        ModBlocks.register(eventBus);
+        ModItems.register(eventBus);
+        ModPOIs.register(eventBus);
+        EndGlobalLoot.register(eventBus);
+    }
+}
