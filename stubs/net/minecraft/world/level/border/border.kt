@@ -2,8 +2,10 @@
 package net.minecraft.world.level.border
 
 class WorldBorder {
-  fun m_61955_() = -2.9999984E7
-  fun m_61956_() = -2.9999984E7
-  fun m_61957_() = 2.9999984E7
-  fun m_61958_() = 2.9999984E7
+  private val r = 2.9999984E7
+
+  fun m_61955_() = -r
+  fun m_61956_() = -r
+  fun m_61957_() = r
+  fun m_61958_() = r
 }
