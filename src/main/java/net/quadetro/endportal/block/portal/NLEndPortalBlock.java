@@ -52,9 +52,9 @@ public class NLEndPortalBlock extends Block {
                 }
             }
             if (frame) {
+                BlockState portal = m_49966_().m_61124_(AXIS, dx == 1 ? Direction.Axis.X : Direction.Axis.Z);
                 for (int i = 0; i < 6; i++) {
-                    level.m_46597_(corner.m_7918_(i % 2 * dx, i / 2, i % 2 * dz),
-                            m_49966_().m_61124_(AXIS, dx == 1 ? Direction.Axis.X : Direction.Axis.Z));
+                    level.m_46597_(corner.m_7918_(i % 2 * dx, i / 2, i % 2 * dz), portal);
                 }
                 return true;
             }
