@@ -16,6 +16,7 @@ open class Level(private val s: MinecraftServer, private val k: ResourceKey<Leve
   fun m_6042_() = DimensionType(c)
   fun m_7654_() = s
   fun m_6857_() = WorldBorder()
+  fun m_220360_() = BlockPos(0, 64, 0)
   fun m_8055_(p: BlockPos) = b[p] ?: Blocks.f_50016_.m_49966_()
   fun m_5594_(vararg a: Any?) {}
 

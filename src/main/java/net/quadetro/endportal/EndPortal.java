@@ -3,10 +3,8 @@ package net.quadetro.endportal;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.quadetro.endportal.registration.ModBlocks;
-import net.quadetro.endportal.registration.ModItems;
-import net.quadetro.endportal.util.EndGlobalLoot;
-import net.quadetro.endportal.util.ModPOIs;
+import net.quadetro.endportal.registration.*;
+import net.quadetro.endportal.util.*;
 
 @Mod("endportal")
 public class EndPortal {

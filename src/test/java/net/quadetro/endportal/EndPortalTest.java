@@ -9,6 +9,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -43,7 +44,7 @@ public class EndPortalTest {
         return use(level, clicked);
     }
 
-    ServerPlayer travel(ServerPlayer player) {
+    <T extends Entity> T travel(T player) {
         light(player.f_19853_, new BlockPos(0, -1, 0), 1);
         ModBlocks.NL_END_PORTAL.get().m_7892_(player.f_19853_.m_8055_(origin), player.f_19853_, origin, player);
         return player;
@@ -74,6 +75,8 @@ public class EndPortalTest {
         ServerPlayer player = travel(new ServerPlayer(end, new BlockPos(7, 64, -3)));
         assertSame(overworld, player.f_19853_);
         assertEquals(new Vec3(7, 64, -3), player.m_20182_());
+        assertEquals(new Vec3(0, 64, 0), travel(new ServerPlayer(end, null)).m_20182_());
+        assertSame(overworld, travel(new Entity(end)).f_19853_);
         assertEquals(new Vec3(0, 0, 0), travel(new ServerPlayer(overworld, null)).m_20182_());
     }
 

@@ -38,11 +38,11 @@ public class NLEndPortalBlock extends Block {
         }
     }
 
-    // pos is a lowest inner block of an obsidian frame around an empty 2 by 3 inside; no corners.
+    // pos is an inner block of an obsidian frame around an empty 2 by 3 inside; no corners.
     public boolean trySpawnPortal(Level level, BlockPos pos) {
-        for (int n = 0; n < 4; n++) {
+        for (int n = 0; n < 12; n++) {
             int dx = n % 2, dz = 1 - dx;
-            BlockPos corner = pos.m_7918_(-n / 2 * dx, 0, -n / 2 * dz);
+            BlockPos corner = pos.m_7918_(-n / 2 % 2 * dx, -n / 4, -n / 2 % 2 * dz);
             boolean frame = true;
             for (int i = -1; i <= 2; i++) {
                 for (int y = -1; y <= 3; y++) {

@@ -37,8 +37,6 @@ public class CatalystItem extends Item {
                     context.m_43725_().m_5594_(context.m_43723_(), framePos,
                             SoundEvents.f_11860_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     return InteractionResult.CONSUME;
-                } else {
-                    return InteractionResult.FAIL;
                 }
             }
         }

@@ -14,7 +14,7 @@ class PoiManager {
   fun m_27056_(vararg a: Any?) {}
 
   fun m_27166_(f: (Holder<PoiType>) -> Boolean, p: BlockPos, i: Int, o: Occupancy) =
-    r.stream().filter { f(it.t) && Math.abs(it.p.m_123341_ - p.m_123341_) <= i && Math.abs(it.p.m_123343_ - p.m_123343_) <= i }
+    r.stream().filter { f(it.t) && it.p.m_123331_(p) <= i * i }
 
   enum class Occupancy { ANY }
 }

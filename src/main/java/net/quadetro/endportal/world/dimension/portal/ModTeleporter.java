@@ -76,9 +76,9 @@ public class ModTeleporter implements ITeleporter {
             BlockPos blockpos = mutablePos.m_122178_(100, 50, 0);
             return Optional.of(new BlockUtil.FoundRectangle(blockpos.m_7949_(), 2, 3));
         }
-        // Requires the entity to be a ServerPlayer on this path.
-        ServerPlayer spawn = (ServerPlayer) entity;
-        BlockPos repos = spawn.m_8961_();
+        // Without a respawn position the entity goes to the shared spawn.
+        BlockPos repos = entity instanceof ServerPlayer spawn && spawn.m_8961_() != null
+                ? spawn.m_8961_() : level.m_220360_();
         BlockPos blockpos = mutablePos.m_122190_(repos);
         return Optional.of(new BlockUtil.FoundRectangle(blockpos.m_7949_(), 2, 3));
     }
