@@ -62,7 +62,7 @@ public class ModTeleporter implements ITeleporter {
             // Grows a rectangle of at most 21 by 21 along the portal's axis and Y. Only blocks
             // whose state is identical to the found one are counted.
             return BlockUtil.m_124334_(blockpos,
-                    (Direction.Axis) blockstate.m_61143_(BlockStateProperties.f_61364_),
+                    blockstate.m_61143_(BlockStateProperties.f_61364_),
                     21, Direction.Axis.Y, 21,
                     (posIn) -> level.m_8055_(posIn) == blockstate);
         });
@@ -73,14 +73,12 @@ public class ModTeleporter implements ITeleporter {
         // Outside the f_46430_ level the target is a fixed 2x3 rectangle at (100, 50, 0). The axis
         // argument is never read.
         if (entity.f_19853_.m_46472_() != Level.f_46430_) {
-            BlockPos blockpos = mutablePos.m_122178_(100, 50, 0);
-            return Optional.of(new BlockUtil.FoundRectangle(blockpos.m_7949_(), 2, 3));
+            return Optional.of(new BlockUtil.FoundRectangle(mutablePos.m_122178_(100, 50, 0).m_7949_(), 2, 3));
         }
         // Without a respawn position the entity goes to the shared spawn.
         BlockPos repos = entity instanceof ServerPlayer spawn && spawn.m_8961_() != null
                 ? spawn.m_8961_() : level.m_220360_();
-        BlockPos blockpos = mutablePos.m_122190_(repos);
-        return Optional.of(new BlockUtil.FoundRectangle(blockpos.m_7949_(), 2, 3));
+        return Optional.of(new BlockUtil.FoundRectangle(mutablePos.m_122190_(repos).m_7949_(), 2, 3));
     }
 
     @Nullable
@@ -139,8 +137,7 @@ public class ModTeleporter implements ITeleporter {
             return optional;
         }
         Direction.Axis axis = level.m_8055_(entity.f_19819_).m_61145_(NLEndPortalBlock.AXIS).orElse(Direction.Axis.X);
-        optional = endTeleport(pos, axis, entity);
-        return optional;
+        return endTeleport(pos, axis, entity);
     }
 
     /**
