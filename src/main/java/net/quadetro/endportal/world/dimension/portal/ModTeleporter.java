@@ -41,8 +41,8 @@ public class ModTeleporter implements ITeleporter {
         PoiManager poiManager = level.m_8904_();
         // Looks within 64 blocks of pos.
         poiManager.m_27056_(level, pos, 64);
-        // Sorted by the double key from each record's position and pos, with ties broken by the
-        // int key. Records whose block no longer has the axis property are dropped.
+        // Sorted by squared distance from pos, with ties broken by the lower Y.
+        // Records whose block no longer has the axis property are dropped.
         Optional<PoiRecord> optional = poiManager.m_27166_((poiType) ->
                         poiType.m_203565_(ModPOIs.NL_END_PORTAL.getKey()), pos,
                         64, PoiManager.Occupancy.ANY)
@@ -70,24 +70,24 @@ public class ModTeleporter implements ITeleporter {
 
     public Optional<BlockUtil.FoundRectangle> endTeleport(BlockPos pos, Direction.Axis axis, Entity entity) {
         BlockPos.MutableBlockPos mutablePos = pos.m_122032_();
-        // Outside the f_46430_ level the target is a fixed 2x3 rectangle at (100, 50, 0). The axis
+        // Outside the End the target is a fixed 2x3 rectangle at (100, 50, 0). The axis
         // argument is never read.
         if (entity.f_19853_.m_46472_() != Level.f_46430_) {
             return Optional.of(new BlockUtil.FoundRectangle(mutablePos.m_122178_(100, 50, 0).m_7949_(), 2, 3));
         }
         // Without a respawn position the entity goes to the shared spawn.
-        BlockPos repos = entity instanceof ServerPlayer spawn && spawn.m_8961_() != null
-                ? spawn.m_8961_() : level.m_220360_();
-        return Optional.of(new BlockUtil.FoundRectangle(mutablePos.m_122190_(repos).m_7949_(), 2, 3));
+        BlockPos respawnPos = entity instanceof ServerPlayer player && player.m_8961_() != null
+                ? player.m_8961_() : level.m_220360_();
+        return Optional.of(new BlockUtil.FoundRectangle(mutablePos.m_122190_(respawnPos).m_7949_(), 2, 3));
     }
 
     @Nullable
     @Override
     public PortalInfo getPortalInfo(Entity entity, ServerLevel level, Function<ServerLevel, PortalInfo> defaultPortalInfo) {
-        boolean destinationIsUG = level.m_46472_() == Level.f_46430_;
+        boolean destinationIsEnd = level.m_46472_() == Level.f_46430_;
         // Null means no portal info when neither the entity's current level nor the destination is
-        // f_46430_.
-        if (entity.f_19853_.m_46472_() != Level.f_46430_ && !destinationIsUG) {
+        // the End.
+        if (entity.f_19853_.m_46472_() != Level.f_46430_ && !destinationIsEnd) {
             return null;
         } else {
             WorldBorder worldborder = level.m_6857_();
