@@ -44,10 +44,10 @@ public class EndPortalTest {
         return use(level, clicked);
     }
 
-    <T extends Entity> T travel(T player) {
-        light(player.f_19853_, new BlockPos(0, -1, 0), 1);
-        ModBlocks.NL_END_PORTAL.get().m_7892_(player.f_19853_.m_8055_(origin), player.f_19853_, origin, player);
-        return player;
+    <T extends Entity> T travel(T entity) {
+        light(entity.f_19853_, new BlockPos(0, -1, 0), 1);
+        ModBlocks.NL_END_PORTAL.get().m_7892_(entity.f_19853_.m_8055_(origin), entity.f_19853_, origin, entity);
+        return entity;
     }
 
     @Test
